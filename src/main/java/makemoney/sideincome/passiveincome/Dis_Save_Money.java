@@ -65,9 +65,9 @@ if(posno==0)
         fab_backword1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stepping back from any tip before the last makes forward usable again. Pressing
+                // Any step back, the one off the last tip too, makes forward usable again. Pressing
                 // back at 0 only hides the back button.
-                if(posno<39)
+                if(posno>0)
                 {
                   fab_forward1.setVisibility(View.VISIBLE);
                 }
@@ -87,7 +87,7 @@ if(posno==0)
             public void onClick(View v) {
                 // This mirrors the back button. Pressing forward at 39 only hides the forward
                 // button.
-                if(posno>0)
+                if(posno<39)
                 {
                   fab_backword1.setVisibility(View.VISIBLE);
                 }

@@ -177,8 +177,8 @@ public class business_detail extends AppCompatActivity  {
         fab_forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Checked before pos moves, so it looks at the position being left.
-                if(pos>0)
+                // Any step forward, the one off index 0 too, makes the back button usable again.
+                if(pos<last_pos)
                 {
                     fab_backword.setVisibility(View.VISIBLE);
                 }
@@ -217,8 +217,8 @@ public class business_detail extends AppCompatActivity  {
             @Override
             public void onClick(View v) {
 
-                // Checked before pos moves, like the forward button.
-                if(pos<last_pos)
+                // Any step back makes the forward button usable again, like the forward button.
+                if(pos>0)
                 {
                     fab_forward.setVisibility(View.VISIBLE);
                 }
