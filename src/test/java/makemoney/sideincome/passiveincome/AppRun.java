@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -13,6 +14,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import standin.LoopbackServer;
 
@@ -40,6 +42,17 @@ final class AppRun {
             Thread.sleep(50);
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done holds, for ten seconds at most. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int waited = 0; waited < 10000 && !done.getAsBoolean(); waited += 50) {
+            idleFor(50);
+        }
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static Intent nextStarted() {

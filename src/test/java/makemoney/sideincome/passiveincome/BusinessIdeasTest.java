@@ -1,6 +1,7 @@
 package makemoney.sideincome.passiveincome;
 
 import static makemoney.sideincome.passiveincome.AppRun.clickRow;
+import static makemoney.sideincome.passiveincome.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessIdeasTest {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     /** Opens category n from the category list, as the app does, and returns its idea list. */
     private static Small_Business_Sub_Idea openCategory(int n) {

@@ -34,10 +34,8 @@ import java.util.Scanner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
-    private static MainActivity startHome() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.idleFor(1000);
-        return home;
+    private static MainActivity startHome() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static List<String> quotesShown(MainActivity home) {
@@ -73,6 +71,7 @@ public class HomeTabsTest {
     public void bundledQuotesStayWhenTheDownloadFailsAndATapCopiesOne() throws Exception {
         AppRun.serve("1.0");
         MainActivity home = startHome();
+        AppRun.idleFor(1000);
         List<String> shown = quotesShown(home);
         assertEquals(new HashSet<>(Arrays.asList(home.getResources().getStringArray(R.array.my_array))),
                 new HashSet<>(shown));
@@ -88,6 +87,7 @@ public class HomeTabsTest {
     public void downloadedQuotesReplaceTheBundledOnes() throws Exception {
         AppRun.serve("1.0", "Downloaded one. - A", "Downloaded two. - B");
         MainActivity home = startHome();
+        AppRun.idleUntil(() -> quotesShown(home).size() == 2);
         assertEquals(new HashSet<>(Arrays.asList("Downloaded one. - A", "Downloaded two. - B")),
                 new HashSet<>(quotesShown(home)));
     }
@@ -105,7 +105,8 @@ public class HomeTabsTest {
     @Test
     public void newerStoreVersionOffersTheUpdate() throws Exception {
         AppRun.serve("1.1");
-        MainActivity home = startHome();
+        startHome();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("1.1"));
@@ -119,7 +120,7 @@ public class HomeTabsTest {
         AppRun.serve("1.0");
         MainActivity home = startHome();
         new AppUpdateChecker(home).checkForUpdate(true);
-        AppRun.idleFor(1000);
+        AppRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("You have the latest version", ShadowToast.getTextOfLatestToast());
     }

@@ -1,6 +1,7 @@
 package makemoney.sideincome.passiveincome;
 
 import static makemoney.sideincome.passiveincome.AppRun.clickRow;
+import static makemoney.sideincome.passiveincome.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +22,6 @@ import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     private static Dis_Save_Money saveMoneyTip(int pos) {
         return Robolectric.buildActivity(Dis_Save_Money.class,
