@@ -20,6 +20,7 @@ import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.CountDownLatch;
 
 public final class LoopbackServer {
 
@@ -28,6 +29,8 @@ public final class LoopbackServer {
     private static volatile Path quotesFile;
     /** The version the listing page gives for the app. */
     private static volatile String storeVersion;
+    /** While set, the quotes server answers only once it is counted down, as a slow one would. */
+    public static volatile CountDownLatch quotesHeld;
 
     private LoopbackServer() {
     }
@@ -39,12 +42,21 @@ public final class LoopbackServer {
     public static synchronized void start(String version, Path quotes) throws IOException {
         storeVersion = version;
         quotesFile = quotes;
+        quotesHeld = null;
         if (server != null) {
             return;
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/demo.txt", exchange ->
-                answer(exchange, Files.exists(quotesFile) ? Files.readAllBytes(quotesFile) : null));
+        server.createContext("/demo.txt", exchange -> {
+            try {
+                if (quotesHeld != null) {
+                    quotesHeld.await();
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            answer(exchange, Files.exists(quotesFile) ? Files.readAllBytes(quotesFile) : null);
+        });
         server.createContext("/store/apps/details", exchange ->
                 answer(exchange, ("<html><body><h1>" + exchange.getRequestURI().getQuery() + "</h1>"
                         + "<div itemprop=\"softwareVersion\"> " + storeVersion + " </div></body></html>\n").getBytes(StandardCharsets.UTF_8)));

@@ -70,7 +70,8 @@ public class dis_business_tips extends AppCompatActivity {
         fab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // x has no upper or lower limit here. Reloading s shows the page at the new zoom.
+                // x has no upper limit; zooming out stops at 10. Reloading s shows the page at the
+                // new zoom.
                 x=x+10;
                 w1.getSettings().setTextZoom(x);
                 w1.loadUrl(s);
@@ -79,7 +80,7 @@ public class dis_business_tips extends AppCompatActivity {
         fab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x=x-10;
+                x=Math.max(x-10,10);
                 w1.getSettings().setTextZoom(x);
                 w1.loadUrl(s);
             }

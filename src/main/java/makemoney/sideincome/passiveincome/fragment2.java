@@ -1,5 +1,6 @@
 package makemoney.sideincome.passiveincome;
 
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -94,17 +95,23 @@ public class fragment2 extends Fragment {
                     } catch (Exception e) {
                         Log.d("MyTag", e.toString());
                     }
-                    // Update ui
-                    getActivity().runOnUiThread(new Runnable() {
+                    // Update ui, unless the fragment has left its activity meanwhile
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // With no lines downloaded, the loop never runs and the bundled list
                             // stays on screen.
                             int totalLength = urls.size();
+                            // string1 is a field that outlives the view, so the lines of an
+                            // earlier onCreateView are dropped first.
+                            string1.clear();
                             for (int i = 0; i < totalLength; i++) {
-                                // string1 is a field, so a second onCreateView appends the new
-                                // lines after any earlier ones. The list is reshuffled and the
-                                // adapter rebuilt for every line added.
+                                // The list is reshuffled and the adapter rebuilt for every line
+                                // added.
                                 string1.add(urls.get(i));
                                 Collections.shuffle(string1);
                                 QuoteAdapter adapter = new QuoteAdapter(string1, getContext());

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -30,6 +31,10 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+
+import standin.LoopbackServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
@@ -90,6 +95,31 @@ public class HomeTabsTest {
         AppRun.idleUntil(() -> quotesShown(home).size() == 2);
         assertEquals(new HashSet<>(Arrays.asList("Downloaded one. - A", "Downloaded two. - B")),
                 new HashSet<>(quotesShown(home)));
+
+        // Paging away and back rebuilds the tab's view, which downloads the lines once more.
+        Fragment quotesTab = ((myadapter) ((ViewPager) home.findViewById(R.id.viewpager1)).getAdapter()).getItem(1);
+        home.getSupportFragmentManager().beginTransaction().detach(quotesTab).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(quotesTab).commitNow();
+        AppRun.idleUntil(() -> quotesShown(home).size() != 20);
+        assertEquals(2, quotesShown(home).size());
+    }
+
+    @Test
+    public void leavingBeforeTheQuotesArriveCrashesNothing() throws Exception {
+        AppRun.serve("1.0", "Late one. - A");
+        CountDownLatch answer = new CountDownLatch(1);
+        LoopbackServer.quotesHeld = answer;
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+            answer.countDown();
+            AppRun.idleFor(500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     @Test
