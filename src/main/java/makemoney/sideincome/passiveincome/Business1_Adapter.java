@@ -69,8 +69,8 @@ public class Business1_Adapter extends RecyclerView.Adapter<Business1_Adapter.My
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tv_image=(TextView) itemView.findViewById(R.id.tv_text1);
-            tv_heading=(TextView) itemView.findViewById(R.id.tv_text2);
+            tv_image=itemView.findViewById(R.id.tv_text1);
+            tv_heading=itemView.findViewById(R.id.tv_text2);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -42,7 +42,7 @@ public class Bussiness_Tips extends AppCompatActivity {
 // This relies on the theme supplying an action bar, because getSupportActionBar() returns null
 // without one.
 getSupportActionBar().hide();
-        simpleList = (RecyclerView) findViewById(R.id.simpleListView5);
+        simpleList = findViewById(R.id.simpleListView5);
         simpleList.setLayoutManager(new LinearLayoutManager(this));
         simpleList.setHasFixedSize(true);
          adapter=new bussiness_tips_adapter(this,titles,flags,1);

@@ -21,7 +21,7 @@ public class Dis_Business1_detail extends AppCompatActivity {
         Intent i = getIntent();
          // 555 is used when "pos" is missing. It matches no case, so nothing is loaded.
          int position = i.getIntExtra("pos",555);
-        wb_project=(WebView)findViewById(R.id.wb_project1);
+        wb_project=findViewById(R.id.wb_project1);
 
         try {
 

@@ -35,10 +35,10 @@ public class Dis_Save_Money extends AppCompatActivity {
         setTitle("Save Money");
 
 
-        fab_forward1=(FloatingActionButton)findViewById(R.id.fab_forward1);
-        fab_backword1=(FloatingActionButton)findViewById(R.id.fab_backword1);
-      title =(Button) findViewById(R.id.savemoney_titel) ;
-        savemoney_dis=(TextView)findViewById(R.id.savemoney_dis);
+        fab_forward1=findViewById(R.id.fab_forward1);
+        fab_backword1=findViewById(R.id.fab_backword1);
+      title =findViewById(R.id.savemoney_titel) ;
+        savemoney_dis=findViewById(R.id.savemoney_dis);
 
         // save_money_list and save_money_title share the index posno. Both need at least 40
         // entries, because posno runs from 0 to 39.

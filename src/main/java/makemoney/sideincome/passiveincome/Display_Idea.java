@@ -37,7 +37,7 @@ public class Display_Idea extends AppCompatActivity {
 
              url="file:///android_asset/"+name;
 
-             w1=(WebView)findViewById(R.id.w1);
+             w1=findViewById(R.id.w1);
         }catch(Exception ex){
             ex.printStackTrace();
         }

@@ -52,14 +52,14 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        fmenu = (FloatingActionMenu) findViewById(R.id.floating_menu);
+        fmenu = findViewById(R.id.floating_menu);
         // The menu opens at start-up, animated.
         fmenu.open(true);
         // This Intent is built once and reused for every tap on the success button.
         myintent = new Intent(this,bussiness1_list.class);
 
 
-        fab_savemoney = (FloatingActionButton) findViewById(R.id.fab_savemoney);
+        fab_savemoney = findViewById(R.id.fab_savemoney);
         fab_savemoney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        fab_succes = (FloatingActionButton) findViewById(R.id.fab_success);
+        fab_succes = findViewById(R.id.fab_success);
         fab_succes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        fab_smallbusness = (FloatingActionButton) findViewById(R.id.fab_smallbusiness);
+        fab_smallbusness = findViewById(R.id.fab_smallbusiness);
         fab_smallbusness.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        fab_business = (FloatingActionButton) findViewById(R.id.fab_businesstips);
+        fab_business = findViewById(R.id.fab_businesstips);
         fab_business.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,8 +104,8 @@ public class MainActivity extends AppCompatActivity {
          AppUpdateChecker appUpdateChecker = new AppUpdateChecker(this);
             appUpdateChecker.checkForUpdate(false);
 
-        tabLayout=(TabLayout)findViewById(R.id.tabMode1);
-       viewPager=(ViewPager)findViewById(R.id.viewpager1);
+        tabLayout=findViewById(R.id.tabMode1);
+       viewPager=findViewById(R.id.viewpager1);
 
        adapter=new myadapter(getSupportFragmentManager());
 

@@ -94,7 +94,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.MyViewHolder> 
         public MyViewHolder(View itemView) {
             super(itemView);
             image1=itemView.findViewById(R.id.imageView1);
-            tv_heading=(TextView) itemView.findViewById(R.id.image_text_heading);
+            tv_heading=itemView.findViewById(R.id.image_text_heading);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -61,7 +61,7 @@ public class PostAdapter1 extends RecyclerView.Adapter<PostAdapter1.MyViewHolder
             super(itemView);
             image1=itemView.findViewById(R.id.imageView1);
 
-            tv_heading=(TextView) itemView.findViewById(R.id.image_text_heading);
+            tv_heading=itemView.findViewById(R.id.image_text_heading);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

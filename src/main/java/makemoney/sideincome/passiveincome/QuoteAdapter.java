@@ -38,7 +38,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
         View view= LayoutInflater.from(context).inflate(R.layout.quotelist,parent,false);
         // Looks up the RecyclerView with id quotelist from the parent, so the click handler can
         // turn a tapped row back into an index into quotes.
-        final RecyclerView quoteList=(RecyclerView) parent.findViewById(R.id.quotelist);
+        final RecyclerView quoteList=parent.findViewById(R.id.quotelist);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,8 +86,8 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
         LinearLayout QuoteContainer;
         public QuoteViewHolder(View itemView) {
             super(itemView);
-            textquote=(TextView) itemView.findViewById(R.id.quotetext);
-            QuoteContainer=(LinearLayout) itemView.findViewById(R.id.quotecontainer);
+            textquote=itemView.findViewById(R.id.quotetext);
+            QuoteContainer=itemView.findViewById(R.id.quotecontainer);
         }
     }
 

@@ -44,7 +44,7 @@ public class Save_Money_Main extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                 setTitle("Save Money");
-        simpleList=(RecyclerView) findViewById(R.id.savemoney_recycler);
+        simpleList=findViewById(R.id.savemoney_recycler);
         simpleList.setLayoutManager(new LinearLayoutManager(this));
         // Safe to declare because list1 is a fixed array and the rows never change count.
         simpleList.setHasFixedSize(true);

@@ -81,7 +81,7 @@ public class Small_Business_Sub_Idea extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_small__business__sub__idea);
 
-        simpleList=(RecyclerView) findViewById(R.id.simpleListView2);
+        simpleList=findViewById(R.id.simpleListView2);
         simpleList.setLayoutManager(new LinearLayoutManager(this));
         // Safe to declare because each category array is fixed.
         simpleList.setHasFixedSize(true);

@@ -41,7 +41,7 @@ public class Small_Business_main_idea extends AppCompatActivity {
 
 
         //get id from Xml
-        simpleList = (RecyclerView)findViewById(R.id.simpleListView1);
+        simpleList = findViewById(R.id.simpleListView1);
 
         simpleList.setLayoutManager(new LinearLayoutManager(this));
         simpleList.setHasFixedSize(true);

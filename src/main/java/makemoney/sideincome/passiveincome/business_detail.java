@@ -80,10 +80,10 @@ public class business_detail extends AppCompatActivity  {
 
 
 //        Get id From Xml Page
-        fab_forward = (FloatingActionButton)findViewById(R.id.fab_forward);
-        fab_backword = (FloatingActionButton)findViewById(R.id.fab_backword);
-        text_business_title=(Button) findViewById(R.id.text_business_titel);
-        text_business_dis=(JustifiedTextView) findViewById(R.id.text_business_dis);
+        fab_forward = findViewById(R.id.fab_forward);
+        fab_backword = findViewById(R.id.fab_backword);
+        text_business_title=findViewById(R.id.text_business_titel);
+        text_business_dis=findViewById(R.id.text_business_dis);
 
 
 

@@ -36,7 +36,7 @@ public class bussiness1_list extends AppCompatActivity {
         setTitle("Steps to Success");
 
         //get id from Xml
-        simpleList = (RecyclerView)findViewById(R.id.simpleListView2);
+        simpleList = findViewById(R.id.simpleListView2);
 
         simpleList.setLayoutManager(new LinearLayoutManager(this));
         simpleList.setHasFixedSize(true);

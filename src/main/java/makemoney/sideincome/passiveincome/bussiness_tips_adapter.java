@@ -75,9 +75,9 @@ public class  bussiness_tips_adapter extends RecyclerView.Adapter<bussiness_tips
             // to access the context from any ViewHolder instance.
             super(itemView);
 
-            image1=(RoundedImageView) itemView.findViewById(R.id.small_business_imageView1);
-            tv_heading=(TextView)itemView.findViewById(R.id.small_business_image_text11);
-            tv_sub=(TextView)itemView.findViewById(R.id.small_business_image_text12);
+            image1=itemView.findViewById(R.id.small_business_imageView1);
+            tv_heading=itemView.findViewById(R.id.small_business_image_text11);
+            tv_sub=itemView.findViewById(R.id.small_business_image_text12);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

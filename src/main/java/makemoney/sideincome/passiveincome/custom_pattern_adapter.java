@@ -52,8 +52,8 @@ public class custom_pattern_adapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call, and any recycled view passed in is ignored.
         view = inflter.inflate(R.layout.imagelist_demo, null);
-        RoundedImageView icon = (RoundedImageView) view.findViewById(R.id.imageView1);
-        TextView names = (TextView) view.findViewById(R.id.image_text_heading);
+        RoundedImageView icon = view.findViewById(R.id.imageView1);
+        TextView names = view.findViewById(R.id.image_text_heading);
         names.setText(HeadingList[i]);
         icon.setImageResource(flags[i]);
         return view;

@@ -43,8 +43,8 @@ public class dis_business_tips extends AppCompatActivity {
         getSupportActionBar().hide();
 
 //        floating Button
-        fab1= (FloatingActionButton) findViewById(R.id.menu_item11);
-        fab2= (FloatingActionButton) findViewById(R.id.menu_item12);
+        fab1= findViewById(R.id.menu_item11);
+        fab2= findViewById(R.id.menu_item12);
 
         // With no = 3, f = 1 loads "3a.html" and f = 2 loads "step3.html". Any other f leaves s
         // null.
@@ -57,7 +57,7 @@ public class dis_business_tips extends AppCompatActivity {
         }
         // Any exception during WebView setup is caught and ignored, leaving the page blank.
         try {
-             w1=(WebView) findViewById(R.id.webview112);
+             w1=findViewById(R.id.webview112);
             w1.getSettings().setJavaScriptEnabled(true);
 
             w1.getSettings().setTextZoom(x);

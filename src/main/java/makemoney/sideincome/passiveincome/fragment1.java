@@ -28,7 +28,7 @@ public class fragment1 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_fragment1, container, false);
-        ideaList = (RecyclerView) v.findViewById(R.id.idea_recycler);
+        ideaList = v.findViewById(R.id.idea_recycler);
         ideaList.setLayoutManager(new LinearLayoutManager(getContext()));
         ideaList.setAdapter(new PostAdapter(getContext(), HeadingList, flags));
         return v;

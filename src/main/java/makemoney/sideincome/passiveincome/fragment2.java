@@ -37,7 +37,7 @@ public class fragment2 extends Fragment {
                              Bundle savedInstanceState) {
         View v= inflater.inflate(R.layout.fragment_fragment2,container,false);
         try {
-            quetList = (RecyclerView) v.findViewById(R.id.quotelist);
+            quetList = v.findViewById(R.id.quotelist);
             quetList.setLayoutManager(new LinearLayoutManager(getContext()));
 
 

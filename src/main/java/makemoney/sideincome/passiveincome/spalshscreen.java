@@ -14,7 +14,7 @@ public class spalshscreen extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spalshscreen);
-        imageView=(ImageView) findViewById(R.id.imageview);
+        imageView=findViewById(R.id.imageview);
 
         final Animation animation= AnimationUtils.loadAnimation(this,R.anim.myanim);
         imageView.startAnimation(animation);
