@@ -54,8 +54,6 @@ public class Save_Money_Main extends AppCompatActivity {
         adapter=new Save_Money_Adapter(getApplicationContext(),list1);
         simpleList.setAdapter(adapter);
 
-        int len=list1.length;
-
     }
 
     @Override

@@ -201,8 +201,6 @@ public class business_detail extends AppCompatActivity  {
                     editor.putInt("idea", tt);
                     editor.apply();
 
-                    int rr=tt%5;
-
 
 
 

@@ -28,7 +28,7 @@ public class custom_pattern_adapter extends BaseAdapter {
         this.HeadingList = HeadingList;
         this.DescriptionList = DescriptionList;
         this.flags = flags;
-        inflter = (LayoutInflater.from(context));
+        inflter = LayoutInflater.from(context);
     }
 
     @Override
