@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Lists tip headings with images. Tapping a row opens dis_business_tips with this adapter's f and
- * the row's position.
+ * Lists tip headings with images. Tapping a row opens dis_business_tips with this adapter's flag
+ * and the row's position.
  */
 public class  bussiness_tips_adapter extends RecyclerView.Adapter<bussiness_tips_adapter.MyViewHolder> {
     String HeadingList[];
@@ -25,12 +25,12 @@ public class  bussiness_tips_adapter extends RecyclerView.Adapter<bussiness_tips
     /**
      * Passed on as "flag". dis_business_tips only builds a page address for 1 or 2.
      */
-    int f;
-    public bussiness_tips_adapter(Context mContext,String[] HeadingList,int[] flags, int f) {
+    int flag;
+    public bussiness_tips_adapter(Context mContext,String[] HeadingList,int[] flags, int flag) {
         this.mContext = mContext;
         this.HeadingList = HeadingList;
         this.flags = flags;
-        this.f=f;
+        this.flag=flag;
 
     }
 
@@ -42,9 +42,7 @@ public class  bussiness_tips_adapter extends RecyclerView.Adapter<bussiness_tips
 
 
         // Return a new holder instance
-        MyViewHolder viewHolder = new MyViewHolder(v);
-
-        return viewHolder;
+        return new MyViewHolder(v);
     }
 
     @Override
@@ -86,12 +84,12 @@ public class  bussiness_tips_adapter extends RecyclerView.Adapter<bussiness_tips
                     // The +1 makes the position 1-based: the first row sends 1, which becomes
                     // "step1.html" or "1a.html". An unbound holder gives NO_POSITION (-1), which
                     // sends 0.
-                    int a=getAdapterPosition()+1;
+                    int pos=getAdapterPosition()+1;
                         // Started from mContext, so the context passed in must be able to start
                         // activities.
                         Intent intent = new Intent(mContext,dis_business_tips.class);
-                        intent.putExtra("flag",f);
-                        intent.putExtra("pos",a);
+                        intent.putExtra("flag",flag);
+                        intent.putExtra("pos",pos);
                         mContext.startActivity(intent);
 
                 }

@@ -11,16 +11,16 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class dis_business_tips extends AppCompatActivity {
-    int f;
-    FloatingActionButton fab1, fab2;
+    int flag;
+    FloatingActionButton fab_zoom_in, fab_zoom_out;
     private InterstitialAd mInterstitialAd;
     WebView w1;
     /**
-     * x is the WebView text zoom in percent. It starts at 120, and each button press changes it by
-     * 10.
+     * text_zoom is the WebView text zoom in percent. It starts at 120, and each button press
+     * changes it by 10.
      */
-    int x=120;
-    String s;
+    int text_zoom=120;
+    String url;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,8 +34,8 @@ public class dis_business_tips extends AppCompatActivity {
 
         Intent intent=getIntent();
         // Becomes part of the asset file name. It is 555 when the extra is missing.
-        int no=intent.getIntExtra("pos",555);
-        f=intent.getIntExtra("flag",555);
+        int pos=intent.getIntExtra("pos",555);
+        flag=intent.getIntExtra("flag",555);
 
 
 
@@ -43,46 +43,46 @@ public class dis_business_tips extends AppCompatActivity {
         getSupportActionBar().hide();
 
 //        floating Button
-        fab1= findViewById(R.id.menu_item11);
-        fab2= findViewById(R.id.menu_item12);
+        fab_zoom_in= findViewById(R.id.menu_item11);
+        fab_zoom_out= findViewById(R.id.menu_item12);
 
-        // With no = 3, f = 1 loads "3a.html" and f = 2 loads "step3.html". Any other f leaves s
-        // null.
-        if(f==1)
+        // With pos = 3, flag = 1 loads "3a.html" and flag = 2 loads "step3.html". Any other flag
+        // leaves url null.
+        if(flag==1)
         {
-            s="file:///android_asset/"+no +"a.html";
+            url="file:///android_asset/"+pos +"a.html";
         }
-        else if(f==2) {
-            s="file:///android_asset/step" + no+".html";
+        else if(flag==2) {
+            url="file:///android_asset/step" + pos+".html";
         }
         // Any exception during WebView setup is caught and ignored, leaving the page blank.
         try {
              w1=findViewById(R.id.webview112);
             w1.getSettings().setJavaScriptEnabled(true);
 
-            w1.getSettings().setTextZoom(x);
-            w1.loadUrl(s);
+            w1.getSettings().setTextZoom(text_zoom);
+            w1.loadUrl(url);
         }
         catch (Exception e)
         {
 
         }
-        fab1.setOnClickListener(new View.OnClickListener() {
+        fab_zoom_in.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // x has no upper limit; zooming out stops at 10. Reloading s shows the page at the
-                // new zoom.
-                x=x+10;
-                w1.getSettings().setTextZoom(x);
-                w1.loadUrl(s);
+                // text_zoom has no upper limit; zooming out stops at 10. Reloading url shows the page
+                // at the new zoom.
+                text_zoom=text_zoom+10;
+                w1.getSettings().setTextZoom(text_zoom);
+                w1.loadUrl(url);
             }
         });
-        fab2.setOnClickListener(new View.OnClickListener() {
+        fab_zoom_out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x=Math.max(x-10,10);
-                w1.getSettings().setTextZoom(x);
-                w1.loadUrl(s);
+                text_zoom=Math.max(text_zoom-10,10);
+                w1.getSettings().setTextZoom(text_zoom);
+                w1.loadUrl(url);
             }
         });
     }

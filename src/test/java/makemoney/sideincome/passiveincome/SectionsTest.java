@@ -97,10 +97,10 @@ public class SectionsTest {
         WebView page = tip.findViewById(R.id.webview112);
         assertEquals("file:///android_asset/3a.html", shadowOf(page).getLastLoadedUrl());
         assertEquals(120, page.getSettings().getTextZoom());
-        tip.fab1.performClick();
+        tip.fab_zoom_in.performClick();
         assertEquals(130, page.getSettings().getTextZoom());
-        tip.fab2.performClick();
-        tip.fab2.performClick();
+        tip.fab_zoom_out.performClick();
+        tip.fab_zoom_out.performClick();
         assertEquals(110, page.getSettings().getTextZoom());
         assertEquals("file:///android_asset/3a.html", shadowOf(page).getLastLoadedUrl());
     }
