@@ -27,9 +27,9 @@ import java.util.List;
  */
 public class fragment2 extends Fragment {
 
-    RecyclerView quetList;
+    RecyclerView quoteList;
     TextView textView;
-    List<String> string1=new ArrayList<>();
+    List<String> quotes=new ArrayList<>();
 
 
     @Override
@@ -37,36 +37,36 @@ public class fragment2 extends Fragment {
                              Bundle savedInstanceState) {
         View v= inflater.inflate(R.layout.fragment_fragment2,container,false);
         try {
-            quetList = v.findViewById(R.id.quotelist);
-            quetList.setLayoutManager(new LinearLayoutManager(getContext()));
+            quoteList = v.findViewById(R.id.quotelist);
+            quoteList.setLayoutManager(new LinearLayoutManager(getContext()));
 
 
             List<String> dataSet = new ArrayList<>();
 
-            String rrq[] = getResources().getStringArray(R.array.my_array);
+            String bundled[] = getResources().getStringArray(R.array.my_array);
 
-            for (String d : rrq
+            for (String quote : bundled
                     ) {
-                dataSet.add(d);
+                dataSet.add(quote);
             }
             // Shuffled once per view creation, so the order changes each time the fragment is
             // rebuilt.
             Collections.shuffle(dataSet);
             QuoteAdapter adapter = new QuoteAdapter(dataSet, getContext());
-            quetList.setAdapter(adapter);
+            quoteList.setAdapter(adapter);
 
 
 //        Download file to online-string
-            final ArrayList<String> urls = new ArrayList<String>();
+            final ArrayList<String> lines = new ArrayList<String>();
 
-            PackageManager m = getContext().getPackageManager();
+            PackageManager packageManager = getContext().getPackageManager();
 
 
             // If the package is not installed, dResources stays null. The next block then throws,
             // and its catch prints the exception.
             Resources dResources = null;
             try {
-                dResources = m.getResourcesForApplication("com.example.staff.myapplication");
+                dResources = packageManager.getResourcesForApplication("com.example.staff.myapplication");
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -89,7 +89,7 @@ public class fragment2 extends Fragment {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                         String line;
                         while ((line = reader.readLine()) != null) {
-                            urls.add(line);
+                            lines.add(line);
                         }
                         reader.close();
                     } catch (Exception e) {
@@ -105,17 +105,17 @@ public class fragment2 extends Fragment {
                         public void run() {
                             // With no lines downloaded, the loop never runs and the bundled list
                             // stays on screen.
-                            int totalLength = urls.size();
-                            // string1 is a field that outlives the view, so the lines of an
+                            int totalLength = lines.size();
+                            // quotes is a field that outlives the view, so the lines of an
                             // earlier onCreateView are dropped first.
-                            string1.clear();
+                            quotes.clear();
                             for (int i = 0; i < totalLength; i++) {
                                 // The list is reshuffled and the adapter rebuilt for every line
                                 // added.
-                                string1.add(urls.get(i));
-                                Collections.shuffle(string1);
-                                QuoteAdapter adapter = new QuoteAdapter(string1, getContext());
-                                quetList.setAdapter(adapter);
+                                quotes.add(lines.get(i));
+                                Collections.shuffle(quotes);
+                                QuoteAdapter adapter = new QuoteAdapter(quotes, getContext());
+                                quoteList.setAdapter(adapter);
                             }
                         }
                     });
