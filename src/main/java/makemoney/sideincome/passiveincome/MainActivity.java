@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public class MainActivity extends AppCompatActivity {
     FloatingActionMenu fmenu;
-    Intent myintent;
+    Intent success_intent;
     FloatingActionButton fab_savemoney;
     FloatingActionButton fab_succes;
     FloatingActionButton fab_smallbusness;
@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
         // The menu opens at start-up, animated.
         fmenu.open(true);
         // This Intent is built once and reused for every tap on the success button.
-        myintent = new Intent(this,bussiness1_list.class);
+        success_intent = new Intent(this,bussiness1_list.class);
 
 
         fab_savemoney = findViewById(R.id.fab_savemoney);
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         fab_succes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                 startActivity(myintent);
+                 startActivity(success_intent);
              }
         });
 

@@ -23,7 +23,7 @@ public class spalshscreen extends AppCompatActivity {
 
 
         // Waits 2000 ms off the UI thread so the animation can play before the main screen opens.
-        Thread Timer = new Thread() {
+        Thread timer = new Thread() {
             public void run() {
                 try {
                     sleep(2000);
@@ -37,6 +37,6 @@ public class spalshscreen extends AppCompatActivity {
                 super.run();
             }
         };
-        Timer.start();
+        timer.start();
     }
 }

@@ -15,11 +15,11 @@ public class step_intro extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view=inflater.inflate(R.layout.fragment_step_intro,container,false);
 
-        // ss_s is created with new rather than through a fragment transaction, and is dropped
+        // step is created with new rather than through a fragment transaction, and is dropped
         // after these two calls. Only this fragment's own layout is returned.
-        success_step ss_s = new success_step();
-        ss_s.myfun();
-        ss_s.getdata();
+        success_step step = new success_step();
+        step.myfun();
+        step.getdata();
 
         return view;
     }
