@@ -48,7 +48,7 @@ public class Dis_Save_Money extends AppCompatActivity {
 // The caller must send "pos" between 0 and 39. The default of 555 is past the end of both arrays.
 posno =intent.getIntExtra("pos",555);
 
-save_money_title=new Save_Money_Main().fun1();
+save_money_title=new Save_Money_Main().getTitles();
 title.setText(save_money_title[posno]);
 savemoney_dis.setText(save_money_list[posno]);
 

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Screen listing the tips in list1. On back it shows an interstitial ad if one has loaded.
+ * Screen listing the tip titles. On back it shows an interstitial ad if one has loaded.
  */
 public class Save_Money_Main extends AppCompatActivity {
 
@@ -20,7 +20,7 @@ public class Save_Money_Main extends AppCompatActivity {
      * Dis_Save_Money receives only a row index, so reordering or inserting entries changes which
      * content each tip opens. A few entries start with a space and display that way.
      */
-    public static String[] list1 ={"Create a Budget", "Save Automatically", "Build an Emergency Fund", "Track Your Spending"
+    public static String[] titles ={"Create a Budget", "Save Automatically", "Build an Emergency Fund", "Track Your Spending"
             , "Avoid Debt", "Make a Plan", "Use the 30 Day Rule", "Consider Refinancing Your Mortgage",
             "Create a Savings Goal for Retirement", "Maintain Your Home and Car", "Invest in Quality",
             "Start Saving for College Early", " Fully Utilize Your Employer’s 401k Match", "Consolidate Debt",
@@ -46,12 +46,12 @@ public class Save_Money_Main extends AppCompatActivity {
                 setTitle("Save Money");
         simpleList=findViewById(R.id.savemoney_recycler);
         simpleList.setLayoutManager(new LinearLayoutManager(this));
-        // Safe to declare because list1 is a fixed array and the rows never change count.
+        // Safe to declare because titles is a fixed array and the rows never change count.
         simpleList.setHasFixedSize(true);
 
         // Because this is the application context, the adapter adds FLAG_ACTIVITY_NEW_TASK when it
         // starts activities.
-        adapter=new Save_Money_Adapter(getApplicationContext(),list1);
+        adapter=new Save_Money_Adapter(getApplicationContext(),titles);
         simpleList.setAdapter(adapter);
 
     }
@@ -66,7 +66,7 @@ public class Save_Money_Main extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    public  String[] fun1(){
-        return list1;
+    public  String[] getTitles(){
+        return titles;
     }
 }

@@ -48,13 +48,13 @@ public class SectionsTest {
     @Test
     public void saveMoneyStepsAndHidesItsButtonsAtBothEnds() {
         String[] texts = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.savemoney);
-        assertEquals(Save_Money_Main.list1.length, texts.length);
+        assertEquals(Save_Money_Main.titles.length, texts.length);
 
         Dis_Save_Money first = saveMoneyTip(0);
         assertEquals(View.GONE, first.fab_backword1.getVisibility());
         first.fab_forward1.performClick();
         assertEquals(View.VISIBLE, first.fab_backword1.getVisibility());
-        assertEquals(Save_Money_Main.list1[1], first.title.getText().toString());
+        assertEquals(Save_Money_Main.titles[1], first.title.getText().toString());
         assertEquals(texts[1], first.savemoney_dis.getText().toString());
         first.fab_backword1.performClick();
         first.fab_backword1.performClick();
@@ -68,7 +68,7 @@ public class SectionsTest {
         assertEquals(texts[38], last.savemoney_dis.getText().toString());
         last.fab_forward1.performClick();
         last.fab_forward1.performClick();
-        assertEquals(Save_Money_Main.list1[39], last.title.getText().toString());
+        assertEquals(Save_Money_Main.titles[39], last.title.getText().toString());
         assertEquals(View.GONE, last.fab_forward1.getVisibility());
     }
 
