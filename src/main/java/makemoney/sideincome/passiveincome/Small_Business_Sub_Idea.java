@@ -153,7 +153,7 @@ public class Small_Business_Sub_Idea extends AppCompatActivity {
      * Returns the title taken from the "idea" extra. It is null before onCreate runs or when that
      * extra is missing.
      */
-    public String mainpos(){
+    public String title(){
         return title;
     };
 

@@ -23,7 +23,7 @@ public class business_detail extends AppCompatActivity  {
     String[] mainidea;
     String[] selected_business;
     String main_pos_title;
-    int no;
+    int category;
     int pos;
     int last_pos;
 
@@ -90,9 +90,9 @@ public class business_detail extends AppCompatActivity  {
 
 //        set Main Heading Of Business Idea
 
-        Small_Business_Sub_Idea ssf= new Small_Business_Sub_Idea();
-        mainidea=ssf.getarray();
-        main_pos_title=ssf.mainpos();
+        Small_Business_Sub_Idea sub_idea= new Small_Business_Sub_Idea();
+        mainidea=sub_idea.getarray();
+        main_pos_title=sub_idea.title();
         setTitle(main_pos_title);
         // pos indexes both mainidea and the chosen category array, so it must be a valid index in
         // each. It is 555 when the extra is missing.
@@ -100,13 +100,13 @@ public class business_detail extends AppCompatActivity  {
 
 //        Get POssion of Main Id
 
-        no=ssf.pos();
+        category=sub_idea.pos();
         text_business_title.setText(mainidea[pos]);
 
 
 
 
-        switch (no)
+        switch (category)
         {
             case 0:
                 selected_business=bs1;
@@ -192,13 +192,13 @@ public class business_detail extends AppCompatActivity  {
                     pos++;
                     text_business_title.setText(mainidea[pos]);
                     text_business_dis.setText(selected_business[pos]);
-                    // tt is a running count of forward steps, stored in prefs so it survives
+                    // count is a running count of forward steps, stored in prefs so it survives
                     // restarts. With nothing stored, the default 5555 makes the first saved value
                     // 5556.
-                    int tt=getSharedPreferences("mainidea",MODE_PRIVATE).getInt("idea",5555);
-                    tt++;
+                    int count=getSharedPreferences("mainidea",MODE_PRIVATE).getInt("idea",5555);
+                    count++;
                     SharedPreferences.Editor editor = getSharedPreferences("mainidea", MODE_PRIVATE).edit();
-                    editor.putInt("idea", tt);
+                    editor.putInt("idea", count);
                     editor.apply();
 
 
