@@ -148,14 +148,14 @@ public class Small_Business_Sub_Idea extends AppCompatActivity {
      */
     public int  pos(){
         return idea_pos;
-    };
+    }
     /**
      * Returns the title taken from the "idea" extra. It is null before onCreate runs or when that
      * extra is missing.
      */
     public String title(){
         return title;
-    };
+    }
 
 
     /**
